@@ -1,0 +1,27 @@
+package ch.lannevex.shulkerboxrecursion
+
+import ch.lannevex.shulkerboxrecursion.utils.ModUtils
+import net.minecraft.class_1736
+import net.minecraft.class_1799
+import net.minecraft.class_2627
+import net.minecraft.class_3222
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.util.UUID
+
+class ShulkerBoxRecursionTest {
+    private val shulkerBox = class_1799("shulker_box")
+
+    @Test
+    fun hopperPutsShulkerBoxIntoShulkerBox() = assertTrue(class_2627().method_5492(0, shulkerBox, null))
+
+    @Test
+    fun playerPutsShulkerBoxIntoSlot() = assertTrue(class_1736(class_2627()).method_7680(shulkerBox))
+
+    @Test
+    fun playerNameWithUUID() {
+        val uuid = UUID.randomUUID().toString()
+        assertEquals("Steve#$uuid", ModUtils.getPlayerNameWithUUID(class_3222("Steve", uuid)))
+    }
+}
