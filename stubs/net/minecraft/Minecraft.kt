@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, in intermediary names (yarn names beside them), as Fabric Loader leaves it once Mixin has woven the mod in
+// Stand-in for Minecraft, in intermediary names (yarn names in comments), as Mixin under Fabric Loader weaves the mod in
 package net.minecraft
 
 import ch.lannevex.shulkerboxrecursion.mixin.ShulkerBoxBlockEntityMixin
@@ -37,7 +37,7 @@ class class_3222(private val name: String, private val uuid: String) {
     fun method_5845() = uuid
 }
 
-// The woven canInsert: the mod's HEAD injector first, then vanilla's rule, no shulker box in a shulker box
+// Woven canInsert: the mod's HEAD injector, then vanilla's rule: no shulker box in a shulker box
 private fun canInsert(stack: class_1799, init: (CallbackInfoReturnable<Boolean>) -> Unit) =
     CallbackInfoReturnable<Boolean>("canInsert", true).also(init).let { if (it.isCancelled) it.returnValue else !stack.item.endsWith("shulker_box") }
 
