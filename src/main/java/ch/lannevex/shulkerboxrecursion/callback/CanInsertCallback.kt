@@ -18,7 +18,7 @@ fun interface CanInsertCallback{
             CanInsertCallback { stack, instance ->
                 for (event in listeners) {
                     val interactionResult: class_1271<Boolean> = event.canInsert(stack, instance)
-                    if (interactionResult.method_5467() != class_1269.field_5814) {
+                    if (interactionResult.method_5467() != class_1269.field_5811) {
                         return@CanInsertCallback interactionResult
                     }
                 }
