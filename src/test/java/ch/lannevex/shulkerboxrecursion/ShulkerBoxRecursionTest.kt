@@ -35,6 +35,8 @@ class ShulkerBoxRecursionTest {
         CanInsertCallback.EVENT.register { _, _ -> class_1271.method_22430(false) }
         CanInsertCallback.EVENT.register { _, instance -> class_1271(if (instance === box) class_1269.field_5814 else class_1269.field_5811, false) }
         assertFalse(class_1736(box).method_7680(shulkerBox))
+        assertFalse(class_1736(box).method_7680(class_1799("stone")))
+        assertFalse(box.method_5492(0, class_1799("stone"), null))
         assertTrue(class_1736(class_2627()).method_7680(shulkerBox))
     }
 }

@@ -2,7 +2,6 @@ package ch.lannevex.shulkerboxrecursion.mixin;
 
 import ch.lannevex.shulkerboxrecursion.callback.CanInsertCallback;
 
-import net.minecraft.class_1269;
 import net.minecraft.class_1271;
 import net.minecraft.class_1799;
 import net.minecraft.class_2350;
@@ -23,10 +22,8 @@ public abstract class ShulkerBoxBlockEntityMixin {
     )
     public void init(int slot, class_1799 stack, class_2350 dir, CallbackInfoReturnable<Boolean> cir) {
         final class_1271<Boolean> result = CanInsertCallback.EVENT.invoker().canInsert(stack, (class_2627) (Object) this);
-        // The callback's value replaces the vanilla check when its result is PASS
-        if (result.method_5467() == class_1269.field_5811) {
-            cir.setReturnValue(result.method_5466());
-            cir.cancel();
-        }
+        // The callback's value replaces the vanilla check
+        cir.setReturnValue(result.method_5466());
+        cir.cancel();
     }
 }

@@ -2,7 +2,6 @@ package ch.lannevex.shulkerboxrecursion.mixin;
 
 import ch.lannevex.shulkerboxrecursion.callback.CanInsertCallback;
 
-import net.minecraft.class_1269;
 import net.minecraft.class_1271;
 import net.minecraft.class_1736;
 import net.minecraft.class_1799;
@@ -23,10 +22,8 @@ public abstract class ShulkerBoxSlotMixin {
     public void init(class_1799 stack, CallbackInfoReturnable<Boolean> cir) {
         final var instance = (class_1736) (Object) this;
         final class_1271<Boolean> result = CanInsertCallback.EVENT.invoker().canInsert(stack, instance.field_7871);
-        // The callback's value replaces the vanilla check when its result is PASS
-        if (result.method_5467() == class_1269.field_5811) {
-            cir.setReturnValue(result.method_5466());
-            cir.cancel();
-        }
+        // The callback's value replaces the vanilla check
+        cir.setReturnValue(result.method_5466());
+        cir.cancel();
     }
 }
