@@ -16,8 +16,8 @@ fun interface CanInsertCallback{
         @JvmField
         val EVENT: Event<CanInsertCallback> = EventFactory.createArrayBacked(CanInsertCallback::class.java) { listeners ->
             CanInsertCallback { stack, instance ->
-                for (event in listeners) {
-                    val interactionResult: class_1271<Boolean> = event.canInsert(stack, instance)
+                for (listener in listeners) {
+                    val interactionResult: class_1271<Boolean> = listener.canInsert(stack, instance)
                     if (interactionResult.method_5467() != class_1269.field_5811) {
                         return@CanInsertCallback interactionResult
                     }
