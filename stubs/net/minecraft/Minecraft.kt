@@ -38,17 +38,17 @@ class class_3222(private val name: String, private val uuid: String) {
 }
 
 // Woven canInsert: the mod's HEAD injector, then vanilla's rule: no shulker box in a shulker box
-private fun canInsert(stack: class_1799, init: (CallbackInfoReturnable<Boolean>) -> Unit) =
-    CallbackInfoReturnable<Boolean>("canInsert", true).also(init).let { if (it.isCancelled) it.returnValue else !stack.item.endsWith("shulker_box") }
+private fun canInsert(stack: class_1799, injector: (CallbackInfoReturnable<Boolean>) -> Unit) =
+    CallbackInfoReturnable<Boolean>("canInsert", true).also(injector).let { if (it.isCancelled) it.returnValue else !stack.item.endsWith("shulker_box") }
 
 // ShulkerBoxBlockEntity
 class class_2627 : ShulkerBoxBlockEntityMixin(), class_1263 {
-    fun method_5492(slot: Int, stack: class_1799, dir: class_2350?) = canInsert(stack) { init(slot, stack, dir, it) }
+    fun method_5492(slot: Int, stack: class_1799, dir: class_2350?) = canInsert(stack) { onCanInsert(slot, stack, dir, it) }
 }
 
 // ShulkerBoxSlot
 class class_1736(@JvmField val field_7871: class_1263) : ShulkerBoxSlotMixin() {
-    fun method_7680(stack: class_1799) = canInsert(stack) { init(stack, it) }
+    fun method_7680(stack: class_1799) = canInsert(stack) { onCanInsert(stack, it) }
 }
 
 fun main(args: Array<String>) = args.forEach {

@@ -20,7 +20,7 @@ public abstract class ShulkerBoxBlockEntityMixin {
             method = "canInsert",
             cancellable = true
     )
-    public void init(int slot, class_1799 stack, class_2350 dir, CallbackInfoReturnable<Boolean> cir) {
+    public void onCanInsert(int slot, class_1799 stack, class_2350 dir, CallbackInfoReturnable<Boolean> cir) {
         final class_1271<Boolean> result = CanInsertCallback.EVENT.invoker().canInsert(stack, (class_2627) (Object) this);
         // The callback's value replaces the vanilla check
         cir.setReturnValue(result.method_5466());

@@ -19,7 +19,7 @@ public abstract class ShulkerBoxSlotMixin {
             method = "canInsert",
             cancellable = true
     )
-    public void init(class_1799 stack, CallbackInfoReturnable<Boolean> cir) {
+    public void onCanInsert(class_1799 stack, CallbackInfoReturnable<Boolean> cir) {
         final var instance = (class_1736) (Object) this;
         final class_1271<Boolean> result = CanInsertCallback.EVENT.invoker().canInsert(stack, instance.field_7871);
         // The callback's value replaces the vanilla check
