@@ -3,5 +3,5 @@ package ch.lannevex.shulkerboxrecursion.utils
 import net.minecraft.class_3222
 
 object ModUtils {
-    fun getPlayerNameWithUUID(spe: class_3222): String = "${spe.method_5477().string}#${spe.method_5845()}"
+    fun getPlayerNameWithUUID(player: class_3222): String = "${player.method_5477().string}#${player.method_5845()}"
 }
